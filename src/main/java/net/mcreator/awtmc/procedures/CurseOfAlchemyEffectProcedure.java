@@ -40,11 +40,10 @@ public class CurseOfAlchemyEffectProcedure extends AwtmcModElements.ModElement {
 		// against the empty stack, which gives level 0, so nothing is ever applied to it.
 		if (EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 				(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) >= 1) {
-			// The level is an int, so level / 500 is integer division and is 0 for every level
-			// below 500. In that range the roll passes only when Math.random() is at least 0.999,
-			// about once per 1000 ticks.
+			// Each level adds 0.002 to the roll, so it passes with a chance of 0.001 plus 0.002 a
+			// level each tick: about 3 in 1000 ticks at level 1 and 7 in 1000 at level 3.
 			if ((Math.random() + EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
-					(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) / 500) >= 0.999) {
+					(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) / 500.0) >= 0.999) {
 				// Rounding a value in [0, 10) gives 0 through 10. Values 1 to 9 are equally
 				// likely, while 0 and 10 each come up half as often. A 0 matches no branch and
 				// applies nothing.

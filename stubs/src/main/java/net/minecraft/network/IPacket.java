@@ -1,0 +1,5 @@
+// Stand-in for the game: a network packet; nothing is sent.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game: a world, which holds nothing here.
+package net.minecraft.world;
+
+public class World {
+}
