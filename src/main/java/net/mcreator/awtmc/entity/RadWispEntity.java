@@ -70,7 +70,7 @@ public class RadWispEntity extends AwtmcModElements.ModElement {
 	public void initElements() {
 		// The hitbox is a 0.37 by 0.37 cube. The same "rad_wisp" name is used for the entity and
 		// its spawn egg.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.37f, 0.37f).func_206830_a("rad_wisp").setRegistryName("rad_wisp");
 		// This is a supplier, so the static field is read when the registry asks for it rather
@@ -174,8 +174,8 @@ public class RadWispEntity extends AwtmcModElements.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, ServerPlayerEntity.class, (float) 6));
-			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, ServerPlayerEntity.class, 6));
+			this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, PlayerEntity.class, 6));
 			// 0.8 is the speed factor and 20 is the chance argument.
 			this.field_70714_bg.func_75776_a(6, new RandomWalkingGoal(this, 0.8, 20) {
 				@Override
@@ -209,12 +209,12 @@ public class RadWispEntity extends AwtmcModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -27,7 +27,7 @@ public class SacrificalDaggerItem extends AwtmcModElements.ModElement {
 		// The supplier delays building the sword until the element list is drained at registration
 		// time.
 		elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 80;
 					}
@@ -50,7 +50,7 @@ public class SacrificalDaggerItem extends AwtmcModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Either stack in this list matches the ingredient.
-						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HeliotropeItem.block, (int) (1)), new ItemStack(Items.field_151042_j, (int) (1))});
+						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HeliotropeItem.block, 1), new ItemStack(Items.field_151042_j, 1)});
 					}
 				}, 3, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("sacrifical_dagger"));
