@@ -34,7 +34,7 @@ public class CurseOfAlchemyEffectProcedure extends AwtmcModElements.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double Effect = 0;
+		double effect = 0;
 		// Only players are checked, using index 2 of their armor list. Any other entity is tested
 		// against the empty stack, which gives level 0, so nothing is ever applied to it.
 		if (EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
@@ -46,83 +46,83 @@ public class CurseOfAlchemyEffectProcedure extends AwtmcModElements.ModElement {
 				// Rounding a value in [0, 10) gives 0 through 10. Values 1 to 9 are equally
 				// likely, while 0 and 10 each come up half as often. A 0 matches no branch and
 				// applies nothing.
-				Effect = Math.round(Math.random() * 10);
+				effect = Math.round(Math.random() * 10);
 				// Each branch uses the same formula. The duration is round(random * level * 40),
 				// so 0 to 40 at level 1 and 0 to 120 at level 3. The amplifier is round(random *
 				// (level - 1)), so it is always 0 at level 1 and 0 to 2 at level 3. Each call to
 				// Math.random() is a separate draw, so duration and amplifier are rolled
 				// independently.
-				if (Effect == 1 && entity instanceof LivingEntity) {
+				if (effect == 1 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 2 && entity instanceof LivingEntity) {
+				if (effect == 2 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 3 && entity instanceof LivingEntity) {
+				if (effect == 3 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76431_k,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 4 && entity instanceof LivingEntity) {
+				if (effect == 4 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 5 && entity instanceof LivingEntity) {
+				if (effect == 5 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 6 && entity instanceof LivingEntity) {
+				if (effect == 6 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 7 && entity instanceof LivingEntity) {
+				if (effect == 7 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 8 && entity instanceof LivingEntity) {
+				if (effect == 8 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 9 && entity instanceof LivingEntity) {
+				if (effect == 9 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188424_y,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				if (Effect == 10 && entity instanceof LivingEntity) {
+				if (effect == 10 && entity instanceof LivingEntity) {
 					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_189112_A,
 							(int) ((Math.round(Math.random() * EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) * 40L))),
 							(int) Math.round(Math.random() * ((EnchantmentHelper.func_77506_a(CurseOfAlchemyEnchantment.enchantment,
 									(entity instanceof PlayerEntity ? ((PlayerEntity) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)) - 1)))));
 				}
-				Effect = 0;
+				effect = 0;
 			}
 		}
 	}
