@@ -53,8 +53,8 @@ class AwtmcModTest {
 		assertEquals(new HashSet<>(Arrays.asList("curse_cultist", "rad_wisp", "chad_wisp")), modNames(ForgeRegistries.ENTITIES));
 		assertEquals(new HashSet<>(Arrays.asList("curse_of_the_undead", "curse_of_the_phantom", "curse_of_the_spider", "curse_of_the_liar",
 				"curse_of_vengence", "curse_of_alchemy")), modNames(ForgeRegistries.ENCHANTMENTS));
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("awtmc:sacrifical_dagger")), SacrificalDaggerItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("awtmc:heliotrope")), HeliotropeItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("awtmc:sacrifical_dagger")), SacrificalDaggerItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("awtmc:heliotrope")), HeliotropeItem.item);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("awtmc:curse_cultist")), CurseCultistEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("awtmc:rad_wisp")), RadWispEntity.entity);
 		assertSame(ForgeRegistries.ENTITIES.getValue(new ResourceLocation("awtmc:chad_wisp")), ChadWispEntity.entity);
@@ -69,7 +69,7 @@ class AwtmcModTest {
 
 	@Test
 	void theDaggerIsASwordOfItsTierRepairedWithHeliotropeOrIron() {
-		SwordItem dagger = (SwordItem) SacrificalDaggerItem.block;
+		SwordItem dagger = (SwordItem) SacrificalDaggerItem.item;
 		IItemTier tier = dagger.tier;
 		assertEquals(80, tier.func_200926_a());
 		assertEquals(6f, tier.func_200928_b());
@@ -79,9 +79,9 @@ class AwtmcModTest {
 		assertEquals(4f, dagger.attackDamage);
 		assertEquals(-2.2f, dagger.attackSpeed);
 		assertSame(ItemGroup.field_78037_j, dagger.group);
-		assertSame(ItemGroup.field_78026_f, HeliotropeItem.block.group);
+		assertSame(ItemGroup.field_78026_f, HeliotropeItem.item.group);
 		ItemStack worn = new ItemStack(dagger, 1);
-		assertTrue(dagger.isRepairable(worn, new ItemStack(HeliotropeItem.block, 1)));
+		assertTrue(dagger.isRepairable(worn, new ItemStack(HeliotropeItem.item, 1)));
 		assertTrue(dagger.isRepairable(worn, new ItemStack(Items.field_151042_j, 1)));
 		assertFalse(dagger.isRepairable(worn, new ItemStack(dagger, 1)));
 	}

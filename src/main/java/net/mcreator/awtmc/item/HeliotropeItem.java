@@ -12,7 +12,7 @@ public class HeliotropeItem extends AwtmcModElements.ModElement {
 	 * material.
 	 */
 	@ObjectHolder("awtmc:heliotrope")
-	public static final Item block = null;
+	public static final Item item = null;
 	public HeliotropeItem(AwtmcModElements instance) {
 		super(instance, 9);
 	}

@@ -17,7 +17,7 @@ public class SacrificalDaggerItem extends AwtmcModElements.ModElement {
 	 * before registration has run.
 	 */
 	@ObjectHolder("awtmc:sacrifical_dagger")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SacrificalDaggerItem(AwtmcModElements instance) {
 		super(instance, 10);
 	}
@@ -50,7 +50,7 @@ public class SacrificalDaggerItem extends AwtmcModElements.ModElement {
 
 					public Ingredient func_200924_f() {
 						// Either stack in this list matches the ingredient.
-						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HeliotropeItem.block, 1), new ItemStack(Items.field_151042_j, 1)});
+						return Ingredient.func_193369_a(new ItemStack[]{new ItemStack(HeliotropeItem.item, 1), new ItemStack(Items.field_151042_j, 1)});
 					}
 				}, 3, -2.2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 				}.setRegistryName("sacrifical_dagger"));
