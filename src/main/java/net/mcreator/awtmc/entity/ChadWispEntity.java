@@ -65,10 +65,10 @@ public class ChadWispEntity extends AwtmcModElements.ModElement {
 	public void initElements() {
 		// The client factory routes spawn packets to the packet constructor. That constructor
 		// reads the static field, so this assignment must happen first.
-		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
-				.func_220321_a(0.37f, 0.37f).func_206830_a("chad_wisp"))
-						.setRegistryName("chad_wisp");
+				.func_220321_a(0.37f, 0.37f).func_206830_a("chad_wisp")
+				.setRegistryName("chad_wisp");
 		elements.entities.add(() -> entity);
 	}
 
